@@ -80,20 +80,20 @@ public class SDKHelper {
 	}
 
 
-	public static void PaySuccess(int paycode_2) {
+	public static void PaySuccess(int paycode) {
 		Log.e("222222","----------------------------");
 		instance.runOnUiThread(new Runnable() {
 			@Override
 			public void run() {
 				Log.e("222222","----------------------------");
-				// Sends ID from the latest PayShow, not paycode_2.
+				// Sends ID from the latest PayShow, not paycode.
 				UnityPlayer.UnitySendMessage("Android_Unity_Ads","GoogleZHifuSuccess",Integer.toString(ID));
 				// 传给unity方法
 			}
 		});
 	}
 
-	public static void PayFailure(int paycode_2) {
+	public static void PayFailure(int paycode) {
 
 	}
 
